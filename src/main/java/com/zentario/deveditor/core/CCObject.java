@@ -1,38 +1,49 @@
 package com.zentario.deveditor.core;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 
 public class CCObject {
+    String objApiName;
+    boolean is_shared;
+    final Map<Object, Object> fields = new LinkedHashMap<>();
+
     public CCObject(String objApiName) {
         //模拟器不做实际操作
+        this.objApiName = objApiName;
     }
 
     public CCObject(String objApiName, boolean is_shared) {
         //模拟器不做实际操作
+        this.objApiName = objApiName;
+        this.is_shared = is_shared;
     }
 
     public void put(String fieldApiName, String fieldValue) {
         //模拟器不做实际操作
+        fields.put(fieldApiName, fieldValue);
     }
 
     public void put(String fieldApiName, Object fieldValue) {
         //模拟器不做实际操作
+        fields.put(fieldApiName, fieldValue);
     }
 
     /**
-     * Values given to put are not kept; get always returns null.
+     * Returns the value given to put, or null for a field it wasn't given.
      */
     public Object get(String fieldApiName) {
         //模拟器不做实际操作
-        return null;
+        return fields.get(fieldApiName);
     }
 
     /**
-     * Returns null, not an empty set.
+     * Returns the field names, in put order.
      */
     public Set<Object> keySet() {
         //模拟器不做实际操作
-        return null;
+        return fields.keySet();
     }
 
     public static final boolean IS_SHARED = true;

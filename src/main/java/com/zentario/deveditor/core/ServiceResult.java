@@ -4,11 +4,13 @@ package com.zentario.deveditor.core;
  * 创建 更新对象 返回结果
  */
 public class ServiceResult {
+    CCObject record;
+
     /**
-     * Returns null for every field name, so callers must check.
+     * Returns the inserted record's field.
      */
     public Object get(String fieldApiName) {
         //模拟器不做实际操作
-        return null;
+        return record.get(fieldApiName);
     }
 }
