@@ -13,7 +13,7 @@ public class Response {
      */
     public OutputStream getOutputStream() {
         //模拟器不做实际操作
-        return null;
+        return System.out;
     }
 
     /**

@@ -5,8 +5,7 @@ package com.zentario.deveditor.core;
  */
 public class SendEmail {
     /**
-     * userInfo is not kept, and sendMailFromSystem returns without sending or checking the address
-     * arrays.
+     * userInfo is not kept; sendMailFromSystem prints the mail to standard output instead of sending it.
      */
     public SendEmail(UserInfo userInfo) {
         //模拟器不做实际操作
@@ -23,5 +22,11 @@ public class SendEmail {
     public void sendMailFromSystem(String[] toAddress, String[] ccAddress, String[] bccAddress, String subject,
                                    String content, boolean isText) {
         //模拟器不做实际操作
+        System.out.println("To: " + addresses(toAddress) + "\nCc: " + addresses(ccAddress) + "\nBcc: "
+                + addresses(bccAddress) + "\nSubject: " + subject + "\n\n" + content);
+    }
+
+    private static String addresses(String[] addresses) {
+        return addresses == null ? "" : String.join(", ", addresses);
     }
 }

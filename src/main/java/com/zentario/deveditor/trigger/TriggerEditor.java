@@ -6,7 +6,7 @@ import com.zentario.deveditor.core.TriggerService;
 import com.zentario.deveditor.core.UserInfo;
 
 /**
- * Fields start null and are never set here; queries come from TriggerService and return null.
+ * Fields are set by the code that runs the trigger; queries come from TriggerService.
  */
 public class TriggerEditor extends TriggerService {
 

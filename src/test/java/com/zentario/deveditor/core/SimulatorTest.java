@@ -9,7 +9,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-class CCServiceTest {
+class SimulatorTest {
     private final CCService service = new CCService(new UserInfo());
 
     private CCObject account(String object, String name, int amount, boolean shared) {
@@ -60,15 +60,26 @@ class CCServiceTest {
         editor.trigger = new TriggerError();
         editor.record_new = new Record<>();
         editor.record_new.put("name", "t");
+        assertEquals("duplicate t", printed(editor::run).trim());
+    }
+
+    @Test
+    void mailIsPrinted() {
+        String mail = printed(() -> new SendEmail(new UserInfo()).sendMailFromSystem(new String[]{"a@x.com", "b@x.com"},
+                null, new String[]{"c@x.com"}, "Hello", "Body", true));
+        assertEquals("To: a@x.com, b@x.com\nCc: \nBcc: c@x.com\nSubject: Hello\n\nBody", mail.trim());
+    }
+
+    private static String printed(Runnable job) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream console = System.out;
         System.setOut(new PrintStream(out));
         try {
-            editor.run();
+            job.run();
         } finally {
             System.setOut(console);
         }
-        assertEquals("duplicate t", out.toString().trim());
+        return out.toString();
     }
 
     @Test
