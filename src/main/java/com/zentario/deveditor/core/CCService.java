@@ -95,9 +95,9 @@ public class CCService {
 
     }
 
-    public List<CCObject> cquery(String objectApiName, String expression, boolean isDataObject) {
+    public List<CCObject> cquery(String objectApiName, String expression, boolean isShareObject) {
         //模拟器不做实际操作
-        return select(objectApiName, isDataObject, "*", expression, "");
+        return select(objectApiName, isShareObject, "*", expression, "");
     }
 
     public void deleteShareObjectBySql(String objectApiName, String expression) {
