@@ -6,7 +6,7 @@ import java.util.Set;
 
 public class CCObject {
     String objApiName;
-    boolean is_shared;
+    boolean isShared;
     final Map<Object, Object> fields = new LinkedHashMap<>();
 
     public CCObject(String objApiName) {
@@ -14,10 +14,10 @@ public class CCObject {
         this.objApiName = objApiName;
     }
 
-    public CCObject(String objApiName, boolean is_shared) {
+    public CCObject(String objApiName, boolean isShared) {
         //模拟器不做实际操作
         this.objApiName = objApiName;
-        this.is_shared = is_shared;
+        this.isShared = isShared;
     }
 
     public void put(String fieldApiName, String fieldValue) {

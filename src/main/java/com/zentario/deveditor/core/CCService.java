@@ -57,7 +57,7 @@ public class CCService {
     public ServiceResult insert(CCObject opp) {
         //模拟器不做实际操作
         opp.put("id", UUID.randomUUID().toString());
-        run(null, false, "insert into " + table(opp.objApiName, opp.is_shared) + " (id) values (?)", opp.get("id"));
+        run(null, false, "insert into " + table(opp.objApiName, opp.isShared) + " (id) values (?)", opp.get("id"));
         update(opp);
         ServiceResult result = new ServiceResult();
         result.record = opp;
@@ -71,7 +71,7 @@ public class CCService {
 
     public void update(CCObject opp) {
         //模拟器不做实际操作
-        String table = table(opp.objApiName, opp.is_shared);
+        String table = table(opp.objApiName, opp.isShared);
         Set<Object> columns = new HashSet<>();
         for (CCObject column : run(null, false, "pragma table_info(" + table + ")")) columns.add(column.get("name"));
         for (Object field : opp.keySet())
@@ -91,7 +91,7 @@ public class CCService {
 
     public void delete(CCObject opp) {
         //模拟器不做实际操作
-        run(null, false, "delete from " + table(opp.objApiName, opp.is_shared) + " where id=?", opp.get("id"));
+        run(null, false, "delete from " + table(opp.objApiName, opp.isShared) + " where id=?", opp.get("id"));
 
     }
 
