@@ -32,7 +32,7 @@ public class CCService {
 
     public List<CCObject> cquery(String objectApiName, String exp) {
         //模拟器不做实际操作
-        return cquery(objectApiName, exp, (String) null);
+        return cquery(objectApiName, exp, null);
     }
 
     public List<CCObject> cquery(String objectApiName, String exp, String ordering) {
